@@ -316,7 +316,9 @@ public class fragen_2 extends Activity {
         db.setScore("sahih");
         db_sql.ubdate_rasultat("richtig", db.getId());
         final Toast toast = Toast.makeText(this, "Sie haben richtig geantwortet!  ", Toast.LENGTH_LONG);
-        toast.getView().getBackground().setColorFilter(getResources().getColor(R.color.khdar_richtich), PorterDuff.Mode.SRC_IN);
+        if (toast.getView() != null) {
+            toast.getView().getBackground().setColorFilter(getResources().getColor(R.color.khdar_richtich), PorterDuff.Mode.SRC_IN);
+        }
         // re-show the toast every second to keep it on screen
         new CountDownTimer(2000, 1000) {
             public void onTick(long millisUntilFinished) {
@@ -344,7 +346,9 @@ public class fragen_2 extends Activity {
         db.setScore("ghalat");
         db_sql.ubdate_rasultat("falsch", db.getId());
         final Toast toast = Toast.makeText(this, "Sie haben falsch geantwortet!", Toast.LENGTH_LONG);
-        toast.getView().getBackground().setColorFilter(getResources().getColor(R.color.hmar_falsh), PorterDuff.Mode.SRC_IN);
+        if (toast.getView() != null) {
+            toast.getView().getBackground().setColorFilter(getResources().getColor(R.color.hmar_falsh), PorterDuff.Mode.SRC_IN);
+        }
         new CountDownTimer(2000, 1000) {
             public void onTick(long millisUntilFinished) {
                 toast.show();

@@ -408,7 +408,9 @@ public class statistik_1 extends AppCompatActivity  {
         final Toast toast = Toast.makeText(this, m , Toast.LENGTH_LONG);
         // Tints the toast's own background drawable in place, so this has to run before the toast
         // is shown.
-        toast.getView().getBackground().setColorFilter(getResources().getColor(R.color.zra9), PorterDuff.Mode.SRC_IN);
+        if (toast.getView() != null) {
+            toast.getView().getBackground().setColorFilter(getResources().getColor(R.color.zra9), PorterDuff.Mode.SRC_IN);
+        }
         // Re-shows the toast on each tick and cancels it when the 2000 ms run out, so the display
         // time is set by this timer rather than by LENGTH_LONG alone.
         new CountDownTimer(2000, 1000) {

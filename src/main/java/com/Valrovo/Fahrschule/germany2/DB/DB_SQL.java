@@ -1,9 +1,14 @@
 package com.Valrovo.Fahrschule.germany2.DB;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.database.sqlite.SQLiteStatement;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 
 /**
@@ -15,6 +20,55 @@ import java.util.ArrayList;
  * }
  */
 public class DB_SQL extends SQLiteOpenHelper {
+
+    private static final String DB_NAME = "fahrschule.db";
+    private static final int DB_VERSION = 1;
+    // Kept as given: the screens build this helper in field initialisers, before their base
+    // context is attached, so it is only used once the database is opened.
+    private final Context context;
+
+    public DB_SQL(Context context) {
+        super(context, DB_NAME, null, DB_VERSION);
+        this.context = context;
+    }
+
+    // *********** Methode to create the tables and load the question catalogue ***************
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE table_DB (id INTEGER PRIMARY KEY AUTOINCREMENT, question TEXT, image INTEGER,"
+                + " jewab_1 TEXT, jewab_2 TEXT, jewab_3 TEXT, chek_1 TEXT, chek_2 TEXT, chek_3 TEXT, score TEXT,"
+                + " video TEXT, favorit TEXT DEFAULT 'false', resultat TEXT DEFAULT 'walo', type_fragen TEXT,"
+                + " edittext1 TEXT, edittext2 TEXT, textview1 TEXT, textview2 TEXT, textview3 TEXT, bogen TEXT)");
+        // onUpgrade calls this again while table_bewerten exists; its flag is kept then.
+        db.execSQL("CREATE TABLE IF NOT EXISTS table_bewerten (bewerten TEXT)");
+        db.execSQL("INSERT INTO table_bewerten (bewerten) SELECT 'non' WHERE NOT EXISTS (SELECT * FROM table_bewerten)");
+
+        // assets/fragen.tsv: a header line, then one question a line, its columns in this order
+        SQLiteStatement insert = db.compileStatement("INSERT INTO table_DB (bogen, type_fragen, question, image,"
+                + " jewab_1, jewab_2, jewab_3, chek_1, chek_2, chek_3, video, edittext1, edittext2, textview1,"
+                + " textview2, textview3) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open("fragen.tsv"), "UTF-8"))) {
+            reader.readLine();
+            String line;
+            while ((line = reader.readLine()) != null) {
+                String[] colonne = line.split("\t", -1);
+                for (int c = 0; c < colonne.length; c++) {
+                    insert.bindString(c + 1, colonne[c]);
+                }
+                // image holds the drawable's resource id, video a uri of the clip in res/raw
+                insert.bindLong(4, colonne[3].isEmpty() ? 0
+                        : context.getResources().getIdentifier(colonne[3], "drawable", context.getPackageName()));
+                if (colonne[10].isEmpty()) {
+                    insert.bindNull(11);
+                } else {
+                    insert.bindString(11, "android.resource://" + context.getPackageName() + "/raw/" + colonne[10]);
+                }
+                insert.executeInsert();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("fragen.tsv", e);
+        }
+    }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldversion, int newversion){
