@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -101,6 +102,11 @@ public abstract class AppTest {
             }
         }
         return "walo";
+    }
+
+    /** The colour a view's background was set to. */
+    static int background(Activity screen, int id) {
+        return ((ColorDrawable) screen.findViewById(id).getBackground()).getColor();
     }
 
     static boolean visible(Activity activity, int id) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
 import android.widget.ListView;
 
 import com.Valrovo.Fahrschule.germany2.DB.DB;
@@ -30,10 +29,6 @@ public class ErgebnisseTest extends AppTest {
         ergebnisse_1 results = openResults();
         click(results, results.getResources().getIdentifier("bt_bogen" + n, "id", results.getPackageName()));
         return follow(results, ergebnisse_2.class);
-    }
-
-    static int background(android.app.Activity screen, int id) {
-        return ((ColorDrawable) screen.findViewById(id).getBackground()).getColor();
     }
 
     // J4

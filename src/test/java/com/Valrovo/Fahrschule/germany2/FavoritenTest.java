@@ -3,7 +3,6 @@ package com.Valrovo.Fahrschule.germany2;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.drawable.ColorDrawable;
 import android.widget.ListView;
 
 import com.Valrovo.Fahrschule.germany2.DB.DB;
@@ -50,8 +49,7 @@ public class FavoritenTest extends AppTest {
         assertEquals(questions.get(9).getQuestion(), text(screen, R.id.titre));
 
         answer(screen, questions.get(9), true);
-        assertEquals(screen.getResources().getColor(R.color.khdar_richtich),
-                ((ColorDrawable) screen.findViewById(R.id.layout_kharda).getBackground()).getColor());
+        assertEquals(screen.getResources().getColor(R.color.khdar_richtich), background(screen, R.id.layout_kharda));
         click(screen, R.id.Zurück);
         assertEquals("1/2", text(screen, R.id.id_fav));
         click(screen, R.id.btn_weiter);

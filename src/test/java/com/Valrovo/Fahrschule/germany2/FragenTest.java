@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 
@@ -159,8 +158,8 @@ public class FragenTest extends AppTest {
         assertEquals("falsch", resultat(q, "Bogen 1"));
         int green = screen.getResources().getColor(R.color.khdar);
         int red = screen.getResources().getColor(R.color.hmar);
-        assertEquals(q.isChek_1() ? green : red, ((ColorDrawable) screen.findViewById(R.id.lyt_chekbox_sta1).getBackground()).getColor());
-        assertEquals(q.isChek_2() ? green : red, ((ColorDrawable) screen.findViewById(R.id.lyt_chekbox_sta2).getBackground()).getColor());
+        assertEquals(q.isChek_1() ? green : red, background(screen, R.id.lyt_chekbox_sta1));
+        assertEquals(q.isChek_2() ? green : red, background(screen, R.id.lyt_chekbox_sta2));
     }
 
     @Test

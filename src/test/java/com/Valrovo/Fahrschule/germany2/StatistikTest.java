@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
 import android.widget.CheckBox;
 import android.widget.ProgressBar;
 
@@ -95,8 +94,7 @@ public class StatistikTest extends AppTest {
 
         DB first = screen.list_DB.get(0);
         answer(screen, first, true);
-        assertEquals(screen.getResources().getColor(R.color.khdar_richtich),
-                ((ColorDrawable) screen.findViewById(R.id.layout_kharda).getBackground()).getColor());
+        assertEquals(screen.getResources().getColor(R.color.khdar_richtich), background(screen, R.id.layout_kharda));
         click(screen, R.id.imgFav);
         assertEquals(first.getId(), ((DB) db().getAllRecord_favorite().get(0)).getId());
 
@@ -115,8 +113,7 @@ public class StatistikTest extends AppTest {
         DB first = screen.list_DB.get(0);
         assertTrue(visible(screen, R.id.calcul3));
         answer(screen, first, false);
-        assertEquals(screen.getResources().getColor(R.color.hmar_falsh),
-                ((ColorDrawable) screen.findViewById(R.id.layout_7amra).getBackground()).getColor());
+        assertEquals(screen.getResources().getColor(R.color.hmar_falsh), background(screen, R.id.layout_7amra));
         assertEquals("x [" + first.getEdit_text_reponce() + "]", text(screen, R.id.calcule3_ed1));
     }
 }
