@@ -23,8 +23,8 @@ public class DB_SQL extends SQLiteOpenHelper {
 
     private static final String DB_NAME = "fahrschule.db";
     private static final int DB_VERSION = 1;
-    // Kept as given: the screens build this helper in field initialisers, before their base
-    // context is attached, so it is only used once the database is opened.
+    // The screens build this helper in field initialisers, before their base context is
+    // attached, so the context is kept and only used once the database is opened.
     private final Context context;
 
     public DB_SQL(Context context) {
