@@ -70,8 +70,7 @@ public class ergebnisse_1 extends AppCompatActivity {
         // flag read. Each one binds its own ids, so they do not depend on one another.
         buttonback();
         statistik();
-        // Counts are computed only here, in onCreate. Coming back from ergebnisse_2 with back
-        // shows the values from when this screen was created, not any answers added since.
+        // Coming back from ergebnisse_2 reuses this screen, so onRestart computes the counts again.
         affichage_score();
         // Sheets 1 to 5 open without a rating check. Sheets 6 to 49 go through the check in their
         // click handlers.
@@ -129,6 +128,15 @@ public class ergebnisse_1 extends AppCompatActivity {
         // The last binding. Afterwards rl_bogen20 refers to the sheet 49 layout.
         bogen49();
     }
+
+    /**
+     * A sheet reset in ergebnisse_2 shows here once back returns to this screen.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        affichage_score();
+    }
     @Override
     public void onBackPressed(){
         Intent intent = new Intent(ergebnisse_1.this,menu_principal.class);
@@ -168,7 +176,7 @@ public class ergebnisse_1 extends AppCompatActivity {
     /**
      * Fills in both counts for each of the 49 sheets and hides the pair of layouts for any sheet
      * that has neither. It makes two queries per sheet, 98 in all, on the calling thread during
-     * onCreate.
+     * onCreate and onRestart.
      */
     private void affichage_score(){
     /*****************************bogen 1***************************/

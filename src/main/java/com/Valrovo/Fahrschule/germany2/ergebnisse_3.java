@@ -88,7 +88,7 @@ public class ergebnisse_3 extends AppCompatActivity {
             public void onClick(View v) {
                 Intent j = new Intent(ergebnisse_3.this, ergebnisse_2.class);
                 j.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                j.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                j.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // Passes the sheet back so ergebnisse_2 can show the same one.
                 j.putExtra("bogen", bogen);
                 startActivity(j);
@@ -447,7 +447,8 @@ public class ergebnisse_3 extends AppCompatActivity {
                 relativLayoutRed.setBackgroundColor(getResources().getColor(R.color.hmar_falsh));
             }
         }
-
+        // Checked once: a second press leaves the fields until vider_chekbox_make_couleur.
+        db.setScore("geprueft");
     }
     /**
      * Hint dialog, without a title bar, shown when a checkbox question is checked with nothing
@@ -599,10 +600,11 @@ public class ergebnisse_3 extends AppCompatActivity {
     }
 
     /**
-     * Returns every answer widget to its neutral state. It does not read i, so it has no
-     * dependence on the current question.
+     * Returns every answer widget to its neutral state, and lets the current question be checked
+     * again.
      */
     private void vider_chekbox_make_couleur(){
+        list_DB.get(i).setScore(null);
         CheckBox checkBox1 = (CheckBox) findViewById(R.id.checkBox_rep1);
         CheckBox checkBox2 = (CheckBox) findViewById(R.id.checkBox_rep2);
         CheckBox checkBox3 = (CheckBox) findViewById(R.id.checkBox_rep3);

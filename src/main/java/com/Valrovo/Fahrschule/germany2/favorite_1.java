@@ -116,7 +116,7 @@ public class favorite_1 extends AppCompatActivity {
             public void onClick(View view) {
                 Intent obj=new Intent(favorite_1.this,menu_principal.class);
                 obj.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                obj.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                obj.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(obj);
 
                 finish();

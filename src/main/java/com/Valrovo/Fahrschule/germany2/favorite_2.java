@@ -256,7 +256,7 @@ public class favorite_2 extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(favorite_2.this, favorite_1.class);
                 intent.setFlags(1073741824);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
             }
@@ -273,7 +273,7 @@ public class favorite_2 extends AppCompatActivity {
 
     /**
      * Removes the current question from favorites by writing "false" for its id, then reloads the
-     * list. The id is read before the list changes.
+     * list and shows the next one in the neutral state. The id is read before the list changes.
      */
     private void button_loschen() {
         bt_loschen = (ImageButton) findViewById(R.id.img_loschen);
@@ -291,6 +291,7 @@ public class favorite_2 extends AppCompatActivity {
 
                     db_sql.ubdate_favorite("false", id);
                     remplire_data_in_araylist();
+                    vider_chekbox_make_couleur();
                     affichage();
                 } else {
                     db_sql.ubdate_favorite("false", id);
@@ -447,6 +448,8 @@ public class favorite_2 extends AppCompatActivity {
 
             }
         }
+        // Checked once: a second press leaves the fields until vider_chekbox_make_couleur.
+        db.setScore("geprueft");
     }
 
     /**
@@ -559,9 +562,10 @@ public class favorite_2 extends AppCompatActivity {
 
     /**
      * Restores the neutral look: rows get the text color, the result layouts get khdar and hmar,
-     * and the inputs are emptied and set to gri.
+     * and the inputs are emptied and set to gri. The current question may be checked again.
      */
     private void vider_chekbox_make_couleur() {
+        list_DB.get(i).setScore(null);
         CheckBox rep1 = (CheckBox) findViewById(R.id.checkBox_rep1);
         CheckBox rep2 = (CheckBox) findViewById(R.id.checkBox_rep2);
         CheckBox rep3 = (CheckBox) findViewById(R.id.checkBox_rep3);

@@ -72,9 +72,8 @@ public class fragen_1 extends AppCompatActivity {
         str_bewerten = db_sql.bewerten_return();
         buttonback();
         statistik();
-        // Counts are loaded only here, at creation. Opening a sheet does not finish this activity,
-        // so coming back from fragen_2 shows the counts as they were before the sheet was worked
-        // on.
+        // Opening a sheet does not finish this activity, so onRestart loads the counts again when
+        // fragen_2 brings it back.
         affichage_score();
 
         // One listener per sheet. Sheets 1 to 5 always open directly; sheets 6 to 49 are gated by
@@ -128,6 +127,20 @@ public class fragen_1 extends AppCompatActivity {
         bogen47();
         bogen48();
         bogen49();
+    }
+
+    /**
+     * Back from fragen_2 reuses this screen. Every sheet's count views are shown again, as laid
+     * out, and affichage_score then reads the counts anew and hides those of unanswered sheets.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        for (int n = 1; n <= 49; n++) {
+            findViewById(getResources().getIdentifier("r" + n + "_rkhadra", "id", getPackageName())).setVisibility(View.VISIBLE);
+            findViewById(getResources().getIdentifier("r" + n + "_hamra", "id", getPackageName())).setVisibility(View.VISIBLE);
+        }
+        affichage_score();
     }
 
     /**
@@ -216,8 +229,8 @@ public class fragen_1 extends AppCompatActivity {
         {
             RelativeLayout rk = (RelativeLayout)findViewById(R.id.r1_rkhadra);
             RelativeLayout h = (RelativeLayout)findViewById(R.id.r1_hamra);
-            // GONE also frees their layout space, unlike INVISIBLE. Nothing here makes them
-            // visible again; a new creation starts from the layout defaults.
+            // GONE also frees their layout space, unlike INVISIBLE. onRestart makes them visible
+            // again before it calls this method.
             rk.setVisibility(View.GONE);
             h.setVisibility(View.GONE);
         }
@@ -1437,7 +1450,7 @@ public class fragen_1 extends AppCompatActivity {
 
 
         // Last sheet block. Adding a sheet 50 needs a new block here, a bogen50 method, its call
-        // in onCreate, and matching ids in the layout.
+        // in onCreate, the bound in onRestart, and matching ids in the layout.
         TextView nbr_richtig49 = (TextView) findViewById(R.id.b49_nbr_richtig);
         tv_richtig = db.Exec_count_OF_ROW("SELECT * FROM table_DB WHERE bogen like 'Bogen 49' and resultat like 'richtig' ");
         nbr_richtig49.setText(tv_richtig+"");

@@ -138,8 +138,8 @@ public class fragen_2 extends Activity {
                 }
                 DB db = list_DB.get(i);
                 affichage();
-                // Clears all three checkboxes, then paints the rows neutral if this question is
-                // ungraded or by its correct flags if it already has a score.
+                // Clears all three checkboxes and the typed answers, then paints the rows neutral if
+                // this question is ungraded or by its correct flags if it already has a score.
                 vider_chekbox_make_couleur();
                 // The results dialog is rechecked after each move but opens only once 30 answers
                 // are graded.
@@ -546,10 +546,16 @@ public class fragen_2 extends Activity {
     }
 
     /**
-     * Checkboxes are cleared in code, so a new question never inherits the previous ticks.
+     * Checkboxes and typed answers are cleared in code, so a new question never inherits the
+     * previous ticks, text or field colour.
      */
     private void vider_chekbox_make_couleur() {
         DB db = list_DB.get(i);
+        for (int feld : new int[]{R.id.calcul1_edit_text, R.id.calcul2_edit_text, R.id.calcule3_ed1, R.id.calcule3_ed2, R.id.calcule4_ed1}) {
+            EditText Edittaxt = (EditText) findViewById(feld);
+            Edittaxt.setText("");
+            Edittaxt.setBackgroundColor(getResources().getColor(R.color.gri));
+        }
         CheckBox rep1 = (CheckBox) findViewById(R.id.checkBox_rep1);
         if (rep1.isChecked()) {
             rep1.setChecked(false);

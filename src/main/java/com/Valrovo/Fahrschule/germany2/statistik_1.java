@@ -432,10 +432,9 @@ public class statistik_1 extends AppCompatActivity  {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(statistik_1.this, menu_principal.class);
-                // setFlags replaces every flag it is given; after the next line only
-                // FLAG_ACTIVITY_CLEAR_TOP is set.
+                // setFlags replaces every flag it is given, so CLEAR_TOP is added after it.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
 
@@ -453,7 +452,7 @@ public class statistik_1 extends AppCompatActivity  {
     public void onBackPressed() {
         final Intent intent = new Intent(this, menu_principal.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
 

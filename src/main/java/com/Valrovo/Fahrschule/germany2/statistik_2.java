@@ -509,6 +509,8 @@ public class statistik_2 extends AppCompatActivity {
                 hmar.setBackgroundColor(getResources().getColor(R.color.hmar_falsh));
             }
         }
+        // Checked once: a second press leaves the fields until vider_chekbox_make_couleur.
+        d.setScore("geprueft");
     }
 
     /**
@@ -615,9 +617,11 @@ public class statistik_2 extends AppCompatActivity {
 
     /**
      * Resets everything grading can change: ticks, row colours, both result panels and all five
-     * calculation fields, whatever the type of the next question.
+     * calculation fields, whatever the type of the next question. The current question may be
+     * checked again.
      */
     private void vider_chekbox_make_couleur() {
+        list_DB.get(i).setScore(null);
         CheckBox rep_1 = (CheckBox) findViewById(R.id.checkBox_rep1);
         CheckBox rep_2 = (CheckBox) findViewById(R.id.checkBox_rep2);
         CheckBox rep_3 = (CheckBox) findViewById(R.id.checkBox_rep3);
@@ -686,7 +690,7 @@ public class statistik_2 extends AppCompatActivity {
                 // list.
                 Intent in=new Intent(statistik_2.this, statistik_1.class);
                 in.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(in);
 
                 finish();
@@ -700,7 +704,7 @@ public class statistik_2 extends AppCompatActivity {
         // Same navigation as the back image button.
         Intent in=new Intent(this, statistik_1.class);
         in.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-        in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(in);
         finish();
     }

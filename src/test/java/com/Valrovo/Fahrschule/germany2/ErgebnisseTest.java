@@ -12,6 +12,8 @@ import android.widget.ListView;
 import com.Valrovo.Fahrschule.germany2.DB.DB;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,6 +47,20 @@ public class ErgebnisseTest extends AppTest {
         assertEquals("Bogen 4", follow(results, ergebnisse_2.class).bogen);
         click(results, R.id.bt_statistik_);
         follow(results, statistik_1.class);
+    }
+
+    @Test
+    public void overviewReadsTheCountsAgainAfterASheetIsReset() {
+        db().ubdate_rasultat("falsch", bogen("Bogen 4").get(0).getId());
+        ActivityController<ergebnisse_1> results = Robolectric.buildActivity(ergebnisse_1.class).setup();
+        click(results.get(), R.id.bt_bogen4);
+        ergebnisse_2 sheet = follow(results.get(), ergebnisse_2.class);
+        results.pause().stop();
+        click(sheet, R.id.bt_zuruecksetzen);
+        click(sheet, R.id.imgNavBack);
+        results.restart().resume();
+        assertEquals("0", text(results.get(), R.id.b4_nbr_falshh));
+        assertFalse(visible(results.get(), R.id.r4_hamra));
     }
 
     @Test

@@ -54,8 +54,11 @@ public class FavoritenTest extends AppTest {
         assertEquals("1/2", text(screen, R.id.id_fav));
         click(screen, R.id.btn_weiter);
 
+        answer(screen, questions.get(9), true);
         click(screen, R.id.img_loschen);
         assertEquals("1/1", text(screen, R.id.id_fav));
+        assertEquals(screen.getResources().getColor(R.color.khdar), background(screen, R.id.layout_kharda));
+        assertEquals(screen.getResources().getColor(R.color.text), background(screen, R.id.lyt_chekbox_sta1));
         assertEquals(questions.get(4).getQuestion(), text(screen, R.id.titre));
         click(screen, R.id.img_loschen);
         assertEquals(0, db().getAllRecord_favorite().size());

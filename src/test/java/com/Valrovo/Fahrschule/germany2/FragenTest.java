@@ -15,6 +15,8 @@ import android.widget.ProgressBar;
 import com.Valrovo.Fahrschule.germany2.DB.DB;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,6 +57,21 @@ public class FragenTest extends AppTest {
 
         click(catalogue, R.id.bt_bogen2);
         assertEquals("Bogen 2", follow(catalogue, fragen_2.class).bogen);
+    }
+
+    @Test
+    public void catalogueReadsTheCountsAgainWhenASheetIsLeft() {
+        ActivityController<fragen_1> catalogue = Robolectric.buildActivity(fragen_1.class).setup();
+        assertFalse(visible(catalogue.get(), R.id.r4_rkhadra));
+        click(catalogue.get(), R.id.bt_bogen4);
+        fragen_2 sheet = follow(catalogue.get(), fragen_2.class);
+        catalogue.pause().stop();
+        answer(sheet, bogen("Bogen 4").get(0), true);
+        click(sheet, R.id.imgNavBack);
+        catalogue.restart().resume();
+        assertEquals("1", text(catalogue.get(), R.id.b4_nbr_richtig));
+        assertTrue(visible(catalogue.get(), R.id.r4_rkhadra));
+        assertEquals("3%", text(catalogue.get(), R.id.tv_poursentage4));
     }
 
     @Test
@@ -178,6 +195,12 @@ public class FragenTest extends AppTest {
         click(screen, R.id.bt_antwort);
         assertEquals("falsch", resultat(calcule3, "Bogen 2"));
         assertEquals("x [" + calcule3.getEdit_text_reponce2() + "]", text(screen, R.id.calcule3_ed2));
+        // the next calcule3 question starts with empty, neutral fields
+        do {
+            click(screen, R.id.btn_weiter);
+        } while (!questions.get(++k).getType_fragen().equals("calcule3"));
+        assertEquals("", text(screen, R.id.calcule3_ed2));
+        assertEquals(screen.getResources().getColor(R.color.gri), background(screen, R.id.calcule3_ed2));
 
         k = indexOf(questions, "calcule4");
         screen = openAt(2, k);

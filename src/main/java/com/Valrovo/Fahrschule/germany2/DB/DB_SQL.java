@@ -128,6 +128,7 @@ public class DB_SQL extends SQLiteOpenHelper {
 
             curser.moveToNext();
         }
+        curser.close();
         return all_record;
     }
     // *********** Methode to get all favorite data from db ***************
@@ -170,6 +171,7 @@ public class DB_SQL extends SQLiteOpenHelper {
 
             curser.moveToNext();
         }
+        curser.close();
         return all_favorite;
     }
 
@@ -230,6 +232,7 @@ public class DB_SQL extends SQLiteOpenHelper {
 
             curser.moveToNext();
         }
+        curser.close();
         return fragen_resultat;
     }
 
@@ -288,6 +291,7 @@ public class DB_SQL extends SQLiteOpenHelper {
 
             curser.moveToNext();
         }
+        curser.close();
         return fragen;
     }
 
@@ -323,6 +327,7 @@ public class DB_SQL extends SQLiteOpenHelper {
             exQurry_alldata.add(fragen);
             curser.moveToNext();
         }
+        curser.close();
         return exQurry_alldata;
     }
 
@@ -350,7 +355,7 @@ public class DB_SQL extends SQLiteOpenHelper {
         curser.moveToFirst();
 
         String hostBack = curser.getString(curser.getColumnIndex("bewerten"));
-
+        curser.close();
         return hostBack;
     }
 
