@@ -558,7 +558,6 @@ public class ergebnisse_3 extends AppCompatActivity {
                 // nothing.
                 if(i+1<i_max)
                 {
-                    final DB db = list_DB.get(i);
                     // Clears ticks, colours and typed answers before the index moves, so the next
                     // question starts unmarked.
                     vider_chekbox_make_couleur();
@@ -585,7 +584,6 @@ public class ergebnisse_3 extends AppCompatActivity {
                 // Stops at index 0. i_max is recomputed but plays no part in this bound.
                 if(i>i_min)
                 {
-                    final DB db = list_DB.get(i);
                     vider_chekbox_make_couleur();
                     i--;
                     // The same multiple-of-8 rule applies going backwards, so stepping from 9 to

@@ -87,7 +87,6 @@ public class favorite_2 extends AppCompatActivity {
         i_max = list_DB.size() ;
         x_plus = 1;
         remplire_data_in_araylist();
-        DB db = list_DB.get(i);
          affichage();
     }
     /**
@@ -518,7 +517,6 @@ public class favorite_2 extends AppCompatActivity {
              i_max = list_DB.size() ;
 
                 if (i + 1 < i_max) {
-                    DB db = list_DB.get(i);
                     // Clears ticks, typed input and colors before i changes, so the next question
                     // starts in a neutral state.
                     vider_chekbox_make_couleur();
@@ -545,7 +543,6 @@ public class favorite_2 extends AppCompatActivity {
                 i_max = list_DB.size() ;
 
                 if (i > i_min ) {
-                    DB db = list_DB.get(i);
                     vider_chekbox_make_couleur();
                    i--;
                     // The same multiple-of-8 rule applies going back: stepping from 9 to 8, or

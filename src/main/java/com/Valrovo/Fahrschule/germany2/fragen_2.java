@@ -73,7 +73,6 @@ public class fragen_2 extends Activity {
         setContentView(R.layout.frangen_training);
         neverShowAgain = true;
         banner();
-        new DB_SQL(this);
         remplire_data_in_araylist();
         firstView_i_1();
         buttonAntwort();
@@ -112,7 +111,6 @@ public class fragen_2 extends Activity {
         // Replaces list_DB with a fresh query for the same "bogen" extra, discarding the list
         // loaded in onCreate.
         remplire_data_in_araylist();
-        DB db = list_DB.get(i);
         affichage();
     }
 
@@ -136,7 +134,6 @@ public class fragen_2 extends Activity {
                 if (i < 29) {
                     i = i + x_plus;
                 }
-                DB db = list_DB.get(i);
                 affichage();
                 // Clears all three checkboxes and the typed answers, then paints the rows neutral if
                 // this question is ungraded or by its correct flags if it already has a score.
@@ -165,7 +162,6 @@ public class fragen_2 extends Activity {
                 if (i > i_min) {
                     i = i - x_plus;
                 }
-                DB db = list_DB.get(i);
                 affichage();
                 vider_chekbox_make_couleur();
                 if (neverShowAgain == true) {
@@ -577,7 +573,6 @@ public class fragen_2 extends Activity {
             RelativeLayout relativeLayout_rep3 = (RelativeLayout) findViewById(R.id.lyt_chekbox_sta3);
             relativeLayout_rep3.setBackgroundColor(getResources().getColor(R.color.text));
         } else if (db.getScore() != null) {
-            CheckBox rep_1 = (CheckBox) findViewById(R.id.checkBox_rep1);
             if (db.isChek_1() == true) {
                 RelativeLayout relativeLayout_rep1 = (RelativeLayout) findViewById(R.id.lyt_chekbox_sta1);
                 relativeLayout_rep1.setBackgroundColor(getResources().getColor(R.color.khdar));
@@ -585,7 +580,6 @@ public class fragen_2 extends Activity {
                 RelativeLayout relativeLayout_rep1 = (RelativeLayout) findViewById(R.id.lyt_chekbox_sta1);
                 relativeLayout_rep1.setBackgroundColor(getResources().getColor(R.color.hmar));
             }
-            CheckBox rep_2 = (CheckBox) findViewById(R.id.checkBox_rep2);
             if (db.isChek_2() == true) {
                 RelativeLayout relativeLayout_rep2 = (RelativeLayout) findViewById(R.id.lyt_chekbox_sta2);
                 relativeLayout_rep2.setBackgroundColor(getResources().getColor(R.color.khdar));
@@ -593,7 +587,6 @@ public class fragen_2 extends Activity {
                 RelativeLayout relativeLayout_rep2 = (RelativeLayout) findViewById(R.id.lyt_chekbox_sta2);
                 relativeLayout_rep2.setBackgroundColor(getResources().getColor(R.color.hmar));
             }
-            CheckBox rep_3 = (CheckBox) findViewById(R.id.checkBox_rep3);
             if (db.isChek_3() == true) {
                 RelativeLayout relativeLayout_rep3 = (RelativeLayout) findViewById(R.id.lyt_chekbox_sta3);
                 relativeLayout_rep3.setBackgroundColor(getResources().getColor(R.color.khdar));

@@ -52,8 +52,6 @@ public class statistik_2 extends AppCompatActivity {
         // findViewById.
         setContentView(R.layout.activity_statistik_2);
 
-        new DB_SQL(statistik_2.this);
-
         banner();
 
         buttonback();
@@ -100,12 +98,8 @@ public class statistik_2 extends AppCompatActivity {
         // again on every click and do not rely on this value.
         i=0; i_min=0;i_max=list_DB.size(); x_plus=1;
         remplire_data_in_araylist();
-        // get(0) throws if the query returned no rows, so the "roketa" extra must select at least
-        // one question.
-        DB db=list_DB.get(i);
-
-
-
+        // get(0) in affichage throws if the query returned no rows, so the "roketa" extra must
+        // select at least one question.
         affichage();
     }
 
@@ -570,7 +564,6 @@ public class statistik_2 extends AppCompatActivity {
                 i_max = list_DB.size();
                 // Stops at the first question, so i never goes below i_min, which stays 0.
                 if (i > i_min) {
-                    DB d = list_DB.get(i);
                     // Inputs and colours are cleared before the index changes, so the next
                     // question never shows the previous answer.
                     vider_chekbox_make_couleur();
@@ -598,7 +591,6 @@ public class statistik_2 extends AppCompatActivity {
                 // Stops at the last question. With 30 questions, i can reach 29 and the counter
                 // "30/30".
                 if ((i + 1) < i_max) {
-                    DB d = list_DB.get(i);
                     vider_chekbox_make_couleur();
                     i++;
                     // Same rule as going back: reaching index 8, 16, 24 and so on requests an
