@@ -254,7 +254,7 @@ public class favorite_2 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(favorite_2.this, favorite_1.class);
-                intent.setFlags(1073741824);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
@@ -265,7 +265,7 @@ public class favorite_2 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(favorite_2.this, favorite_1.class);
-        intent.setFlags(1073741824);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }

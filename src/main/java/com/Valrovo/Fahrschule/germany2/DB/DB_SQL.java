@@ -296,10 +296,9 @@ public class DB_SQL extends SQLiteOpenHelper {
     }
 
     // run a query and map every row to a DB object
-    public ArrayList  execQuery(String querry){
+    public ArrayList  execQuery(String query){
         ArrayList exQurry_alldata = new ArrayList<DB>() ;
         SQLiteDatabase db=this.getReadableDatabase();
-        String query=querry;
         Cursor curser=db.rawQuery(query,null);
         curser.moveToFirst();
         while (!curser.isAfterLast()){
@@ -335,9 +334,8 @@ public class DB_SQL extends SQLiteOpenHelper {
      * This returns only how many rows the query gives. The cursor is closed before returning, and
      * no rows are mapped.
      */
-    public int  Exec_count_OF_ROW(String querry){
+    public int  Exec_count_OF_ROW(String query){
         SQLiteDatabase db=this.getReadableDatabase();
-        String query=querry;
         Cursor curser=db.rawQuery(query,null);
 
         int num = curser.getCount();
@@ -354,9 +352,9 @@ public class DB_SQL extends SQLiteOpenHelper {
         Cursor curser=db.rawQuery(query,null);
         curser.moveToFirst();
 
-        String hostBack = curser.getString(curser.getColumnIndex("bewerten"));
+        String bewerten = curser.getString(curser.getColumnIndex("bewerten"));
         curser.close();
-        return hostBack;
+        return bewerten;
     }
 
     public  void bewerten_set_oui(){
