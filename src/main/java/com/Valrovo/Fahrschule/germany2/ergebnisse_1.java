@@ -927,8 +927,8 @@ public class ergebnisse_1 extends AppCompatActivity {
                 // The extra key "bogen" and the value "Bogen 1" must match what ergebnisse_2 reads
                 // and the bogen column values used by the count queries.
                 intent.putExtra("bogen","Bogen 1");
-                // This activity is not finished, so back from ergebnisse_2 returns here with the
-                // counts from onCreate.
+                // This activity is not finished, so back from ergebnisse_2 returns here and
+                // onRestart reads the counts again.
                 startActivity(intent);
             }
         });
