@@ -84,11 +84,11 @@ public class favorite_1 extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> av, View v, int pos, long id) {
 
-                Intent obj=new Intent(favorite_1.this,favorite_2.class);
+                Intent intent=new Intent(favorite_1.this,favorite_2.class);
                 // Passes the row position, not a record id. It matches list_DB because the adapter
                 // shows that same list in the same order.
-                obj.putExtra("ID",pos);
-                startActivity(obj);
+                intent.putExtra("ID",pos);
+                startActivity(intent);
 
                 // finish() closes this screen, so the list and count are reloaded from the
                 // database next time it opens.
@@ -114,10 +114,10 @@ public class favorite_1 extends AppCompatActivity {
         bt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent obj=new Intent(favorite_1.this,menu_principal.class);
-                obj.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                obj.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(obj);
+                Intent intent=new Intent(favorite_1.this,menu_principal.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
 
                 finish();
             }
@@ -130,10 +130,10 @@ public class favorite_1 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        Intent obj=new Intent(this,menu_principal.class);
-        obj.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-        obj.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(obj);
+        Intent intent=new Intent(this,menu_principal.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
     }
 
     class MyCustomAdapter extends BaseAdapter {

@@ -276,10 +276,10 @@ public class fragen_2 extends Activity {
                 falch();
                 Edittaxt3.setBackgroundColor(getResources().getColor(R.color.hmar));
                 Edittaxt4.setBackgroundColor(getResources().getColor(R.color.hmar));
-                String textViwe1 = Edittaxt3.getText() + " [" + db.getEdit_text_reponce() + "]";
-                String textViwe2 = Edittaxt4.getText() + " [" + db.getEdit_text_reponce2() + "]";
-                Edittaxt3.setText(textViwe1);
-                Edittaxt4.setText(textViwe2);
+                String user_reponse_text1 = Edittaxt3.getText() + " [" + db.getEdit_text_reponce() + "]";
+                String user_reponse_text2 = Edittaxt4.getText() + " [" + db.getEdit_text_reponce2() + "]";
+                Edittaxt3.setText(user_reponse_text1);
+                Edittaxt4.setText(user_reponse_text2);
             }
         } else if (typeFragen.equals("calcule4")) {
             if (Edittaxt5.getText().toString().equals(db.getEdit_text_reponce()) && db.getScore() == null) {
@@ -528,14 +528,12 @@ public class fragen_2 extends Activity {
                 // switched to "false". Both the in-memory item and the stored row are updated.
                 if (db.getFavorit().equals("false")) {
                     bt_favorite.setImageResource(R.drawable.favorit_menu);
-                    int x = db.getId();
                     db.setFavorit("true");
-                    db_sql.ubdate_favorite("true", x);
+                    db_sql.ubdate_favorite("true", db.getId());
                 } else {
                     bt_favorite.setImageResource(R.drawable.favourit);
-                    int xx = db.getId();
                     db.setFavorit("false");
-                    db_sql.ubdate_favorite("false", xx);
+                    db_sql.ubdate_favorite("false", db.getId());
                 }
             }
         });
@@ -647,9 +645,9 @@ public class fragen_2 extends Activity {
             btn_yes.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent x = new Intent(fragen_2.this, ergebnisse_2.class);
-                    x.putExtra("bogen", bogen);
-                    startActivity(x);
+                    Intent intent = new Intent(fragen_2.this, ergebnisse_2.class);
+                    intent.putExtra("bogen", bogen);
+                    startActivity(intent);
                 }
             });
             btn_no.setOnClickListener(new View.OnClickListener() {

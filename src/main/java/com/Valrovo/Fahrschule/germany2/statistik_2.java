@@ -423,9 +423,8 @@ public class statistik_2 extends AppCompatActivity {
 
     /**
      * Grades calculation questions by comparing the typed text with the stored expected answers.
-     * Here roketa is the question type, not the intent extra.
      */
-    private void calcule(String roketa) {
+    private void calcule(String type_fragen) {
         DB d = list_DB.get(i);
         EditText calcul1_editText = (EditText) findViewById(R.id.calcul1_edit_text);
         EditText calcul2_editText = (EditText) findViewById(R.id.calcul2_edit_text);
@@ -433,7 +432,7 @@ public class statistik_2 extends AppCompatActivity {
         EditText calcul3_editText2 = (EditText) findViewById(R.id.calcule3_ed2);
         EditText calcul4_editText = (EditText) findViewById(R.id.calcule4_ed1);
 
-        if (roketa.equals("calcule1")) {
+        if (type_fragen.equals("calcule1")) {
             // The check runs only while getScore() is null; once a score is set, pressing the
             // answer button leaves the field and both result panels unchanged. The comparison is
             // an exact string match, so "15 " or "15.0" does not equal "15".
@@ -451,7 +450,7 @@ public class statistik_2 extends AppCompatActivity {
                 RelativeLayout hmar = (RelativeLayout) findViewById(R.id.layout_7amra);
                 hmar.setBackgroundColor(getResources().getColor(R.color.hmar_falsh));
             }
-        } else if (roketa.equals("calcule2")) {
+        } else if (type_fragen.equals("calcule2")) {
             if (calcul2_editText.getText().toString().equals(d.edit_text_reponce) && d.getScore() == null) {
                 calcul2_editText.setBackgroundColor(getResources().getColor(R.color.khdar));
                 RelativeLayout kharda = (RelativeLayout) findViewById(R.id.layout_kharda);
@@ -463,7 +462,7 @@ public class statistik_2 extends AppCompatActivity {
                 RelativeLayout hmar = (RelativeLayout) findViewById(R.id.layout_7amra);
                 hmar.setBackgroundColor(getResources().getColor(R.color.hmar_falsh));
             }
-        } else if (roketa.equals("calcule3")) {
+        } else if (type_fragen.equals("calcule3")) {
             // Both fields must match their own expected value. If either differs, both fields are
             // coloured red and both get their expected value appended, including the one that was
             // right.
@@ -481,16 +480,16 @@ public class statistik_2 extends AppCompatActivity {
                 calcul3_editText1.setBackgroundColor(getResources().getColor(R.color.hmar));
                 calcul3_editText2.setBackgroundColor(getResources().getColor(R.color.hmar));
 
-                String rEP_1 = calcul3_editText1.getText() + " [" + d.getEdit_text_reponce() + "]";
+                String rep_1 = calcul3_editText1.getText() + " [" + d.getEdit_text_reponce() + "]";
                 String rep_2 = calcul3_editText2.getText() + " [" + d.getEdit_text_reponce2() + "]";
 
-                calcul3_editText1.setText(rEP_1);
+                calcul3_editText1.setText(rep_1);
                 calcul3_editText2.setText(rep_2);
 
                 RelativeLayout hmar = (RelativeLayout) findViewById(R.id.layout_7amra);
                 hmar.setBackgroundColor(getResources().getColor(R.color.hmar_falsh));
             }
-        } else if (roketa.equals("calcule4")) {
+        } else if (type_fragen.equals("calcule4")) {
             if (calcul4_editText.getText().toString().equals(d.edit_text_reponce) && d.getScore() == null) {
                 calcul4_editText.setBackgroundColor(getResources().getColor(R.color.khdar));
                 RelativeLayout kharda = (RelativeLayout) findViewById(R.id.layout_kharda);
