@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-// J12
 public class DBSQLTest extends AppTest {
 
     @Test

@@ -33,7 +33,6 @@ public class ErgebnisseTest extends AppTest {
         return follow(results, ergebnisse_2.class);
     }
 
-    // J4
     @Test
     public void overviewCountsEachSheetAndOpensItsResults() {
         db().ubdate_rasultat("falsch", bogen("Bogen 4").get(0).getId());
@@ -78,7 +77,6 @@ public class ErgebnisseTest extends AppTest {
         assertEquals("Bogen 7", follow(results, ergebnisse_2.class).bogen);
     }
 
-    // J5
     @Test
     public void sheetResultsFilterOpenAndReset() {
         ArrayList<DB> questions = bogen("Bogen 5");
@@ -114,7 +112,6 @@ public class ErgebnisseTest extends AppTest {
         follow(screen, ergebnisse_1.class);
     }
 
-    // J6
     @Test
     public void reviewAQuestionOfTheSheet() {
         ArrayList<DB> questions = bogen("Bogen 1");

@@ -18,7 +18,6 @@ public class FavoritenTest extends AppTest {
         return fromMenu(R.id.bt_favoriten, favorite_1.class);
     }
 
-    // J7
     @Test
     public void favouritesAreListedAndOpened() {
         favorite_1 screen = openFavourites();
@@ -36,7 +35,6 @@ public class FavoritenTest extends AppTest {
         assertEquals(1, shadowOf(screen).getNextStartedActivity().getIntExtra("ID", -1));
     }
 
-    // J8
     @Test
     public void practiseAndRemoveFavourites() {
         ArrayList<DB> questions = bogen("Bogen 1");

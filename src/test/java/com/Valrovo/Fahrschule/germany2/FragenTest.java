@@ -24,7 +24,6 @@ import java.util.ArrayList;
 
 public class FragenTest extends AppTest {
 
-    // J1
     @Test
     public void menuOpensItsFourScreens() {
         menu_principal menu = start(menu_principal.class);
@@ -39,7 +38,6 @@ public class FragenTest extends AppTest {
         follow(menu, statistik_1.class);
     }
 
-    // J2
     @Test
     public void catalogueShowsCountsAndOpensASheet() {
         ArrayList<DB> bogen2 = bogen("Bogen 2");
@@ -95,7 +93,6 @@ public class FragenTest extends AppTest {
         assertEquals("Bogen 6", follow(catalogue, fragen_2.class).bogen);
     }
 
-    // J3
     @Test
     public void practiseASheet() {
         fragen_2 screen = openBogen(1);
@@ -242,7 +239,6 @@ public class FragenTest extends AppTest {
         assertEquals("false", bogen("Bogen 1").get(0).getFavorit());
     }
 
-    // J11
     @Test
     public void videoButtonPlaysTheQuestionsClip() {
         ArrayList<DB> questions = bogen("Bogen 1");

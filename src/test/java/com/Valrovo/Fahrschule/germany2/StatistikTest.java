@@ -36,7 +36,6 @@ public class StatistikTest extends AppTest {
         return n;
     }
 
-    // J9
     @Test
     public void countsByResultAndTypeAndResetAll() {
         ArrayList<DB> questions = bogen("Bogen 8");
@@ -76,7 +75,6 @@ public class StatistikTest extends AppTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
-    // J10
     @Test
     public void browseARowsQuestions() {
         statistik_1 stats = openStatisticsFromResults();
